@@ -308,9 +308,19 @@ public class SimtuddurorActivity extends AppCompatActivity {
 	}
 	
 	private void _slideLeft() {
+		num--;
+		_setImage();
+		if (num < 0) {
+			num = 0;
+		}
 	}
 	
 	private void _slideRight() {
+		num++;
+		_setImage();
+		if (num > 17) {
+			num = 17;
+		}
 	}
 	
 	@Deprecated

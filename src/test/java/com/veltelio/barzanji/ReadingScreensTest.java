@@ -67,8 +67,9 @@ public class ReadingScreensTest {
 	}
 
 	@Test
-	public void simtuddurorPages() {
-		checkPaging(SimtuddurorActivity.class, R.id.spinner2, R.drawable.default_image, R.drawable.sim1, R.drawable.sim2, R.drawable.sim18);
+	public void simtuddurorPagesAndSwipes() {
+		Activity a = checkPaging(SimtuddurorActivity.class, R.id.spinner2, R.drawable.default_image, R.drawable.sim1, R.drawable.sim2, R.drawable.sim18);
+		checkSwipes(a, R.id.spinner2, R.drawable.sim1, R.drawable.sim2, R.drawable.sim17, R.drawable.sim18);
 	}
 
 	@Test
