@@ -59,8 +59,9 @@ public class MainActivity extends AppCompatActivity {
 	private void initializeLogic() {
 		AJCode.setBackgroundGradient(linear1, 0xFF1B5E20, 0xFF80CBC4);
 		// White buttons with a green rim and dark text, rounded, with a light green ripple.
-		for (Button _button : new Button[] { barzanji, burdah, dibai, sarafulanam, shalawat, simtudduror }) {
-			AJCode.setRoundedRipple(_button, 24, 24, 24, 24, 0xFFFFFFFF, 3, 0xFF2E7D32, 0xFFA5D6A7);
+		// The menu's layout holds only its six buttons.
+		for (int _n = 0; _n < linear1.getChildCount(); _n++) {
+			AJCode.setRoundedRipple(linear1.getChildAt(_n), 24, 24, 24, 24, 0xFFFFFFFF, 3, 0xFF2E7D32, 0xFFA5D6A7);
 		}
 	}
 }
