@@ -133,12 +133,12 @@ public class BurdahActivity extends AppCompatActivity {
 	    ls.add(1, "Halaman 2");
 	    ls.add(2, "Halaman 3");
 	    ls.add(3, "Halaman 4");
-	    ls.add(4, "Halaman 1");
-	    ls.add(5, "Halaman 2");
-	    ls.add(6, "Halaman 3");
-	    ls.add(7, "Halaman 4");
-	    ls.add(8, "Halaman 3");
-	    ls.add(9, "Halaman 4");
+	    ls.add(4, "Halaman 5");
+	    ls.add(5, "Halaman 6");
+	    ls.add(6, "Halaman 7");
+	    ls.add(7, "Halaman 8");
+	    ls.add(8, "Halaman 9");
+	    ls.add(9, "Halaman 10");
 	    spinner1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, ls));
 	}
 	

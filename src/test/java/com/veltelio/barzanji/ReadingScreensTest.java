@@ -40,7 +40,14 @@ public class ReadingScreensTest {
 
 	@Test
 	public void burdahPages() {
-		checkPaging(BurdahActivity.class, R.id.spinner1, R.drawable.default_image, R.drawable.burd1, R.drawable.burd2, R.drawable.burd10);
+		Activity a = checkPaging(BurdahActivity.class, R.id.spinner1, R.drawable.default_image, R.drawable.burd1, R.drawable.burd2, R.drawable.burd10);
+		// Each entry is labelled with the number of the page that it shows.
+		Spinner spinner = a.findViewById(R.id.spinner1);
+		select(a, R.id.spinner1, 4);
+		assertEquals(R.drawable.burd5, page(a));
+		for (int i = 0; i < spinner.getCount(); i++) {
+			assertEquals("Halaman " + (i + 1), spinner.getItemAtPosition(i));
+		}
 	}
 
 	@Test
