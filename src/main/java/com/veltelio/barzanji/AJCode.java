@@ -21,7 +21,7 @@ public class AJCode
 		shp.setColor(colBG);
 		// Each corner takes an x and a y radius, in the order top-left, top-right, bottom-right,
 		// bottom-left.
-		shp.setCornerRadii(new float[] { (float) roundingLeftTop, (float) roundingLeftTop, (float) roundingRightTop, (float) roundingRightTop, (float) roundingRightBottom, (float) roundingRightBottom, (float) roundingLeftBottom, (float) roundingLeftBottom });
+		shp.setCornerRadii(new float[] { roundingLeftTop, roundingLeftTop, roundingRightTop, roundingRightTop, roundingRightBottom, roundingRightBottom, roundingLeftBottom, roundingLeftBottom });
 		shp.setStroke(lineWeight, colLine);
 		
 		// The single empty state set matches every state, so the ripple is always colRipple. With

@@ -176,140 +176,140 @@ public class BarzanjiActivity extends AppCompatActivity {
 		  imageview1.setImageResource(R.drawable.barz1);
 		  back.setVisibility(View.INVISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(0));
+		  spinner1.setSelection(0);
 	  }
 	  if (num == 1)
 	  {
 		  imageview1.setImageResource(R.drawable.barz2);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(1));
+		  spinner1.setSelection(1);
 	  }
 	  if (num == 2)
 	  {
 		  imageview1.setImageResource(R.drawable.barz3);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(2));
+		  spinner1.setSelection(2);
 	  }
 	  if (num == 3)
 	  {
 		  imageview1.setImageResource(R.drawable.barz4);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(3));
+		  spinner1.setSelection(3);
 	  }
 	  if (num == 4)
 	  {
 		  imageview1.setImageResource(R.drawable.barz5);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(4));
+		  spinner1.setSelection(4);
 	  }
 	  if (num == 5)
 	  {
 		  imageview1.setImageResource(R.drawable.barz6);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(5));
+		  spinner1.setSelection(5);
 	  }
 	  if (num == 6)
 	  {
 		  imageview1.setImageResource(R.drawable.barz7);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(6));
+		  spinner1.setSelection(6);
 	  }
 	  if (num == 7)
 	  {
 		  imageview1.setImageResource(R.drawable.barz8);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(7));
+		  spinner1.setSelection(7);
 	  }
 	  if (num == 8)
 	  {
 		  imageview1.setImageResource(R.drawable.barz9);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(8));
+		  spinner1.setSelection(8);
 	  }
 	  if (num == 9)
 	  {
 		  imageview1.setImageResource(R.drawable.barz10);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(9));
+		  spinner1.setSelection(9);
 	  }
 	  if (num == 10)
 	  {
 		  imageview1.setImageResource(R.drawable.barz11);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(10));
+		  spinner1.setSelection(10);
 	  }
 	  if (num == 11)
 	  {
 		  imageview1.setImageResource(R.drawable.barz12);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(11));
+		  spinner1.setSelection(11);
 	  }
 	  if (num == 12)
 	  {
 		  imageview1.setImageResource(R.drawable.barz13);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(12));
+		  spinner1.setSelection(12);
 	  }
 	  if (num == 13)
 	  {
 		  imageview1.setImageResource(R.drawable.barz14);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(13));
+		  spinner1.setSelection(13);
 	  }
 	  if (num == 14)
 	  {
 		  imageview1.setImageResource(R.drawable.barz15);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(14));
+		  spinner1.setSelection(14);
 	  }
 	  if (num == 15)
 	  {
 		  imageview1.setImageResource(R.drawable.barz16);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(15));
+		  spinner1.setSelection(15);
 	  }
 	  if (num == 16)
 	  {
 		  imageview1.setImageResource(R.drawable.barz17);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(16));
+		  spinner1.setSelection(16);
 	  }
 	  if (num == 17)
 	  {
 		  imageview1.setImageResource(R.drawable.barz18);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(17));
+		  spinner1.setSelection(17);
 	  }
 	  if (num == 18)
 	  {
 		  imageview1.setImageResource(R.drawable.barz19);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.VISIBLE);
-		  spinner1.setSelection((int)(18));
+		  spinner1.setSelection(18);
 	  }
 	  if (num == 19)
 	  {
 		  imageview1.setImageResource(R.drawable.barz20);
 		  back.setVisibility(View.VISIBLE);
 		  next.setVisibility(View.INVISIBLE);
-		  spinner1.setSelection((int)(19));
+		  spinner1.setSelection(19);
 	  }
 	}
 

@@ -158,70 +158,70 @@ public class BurdahActivity extends AppCompatActivity {
 			  imageview1.setImageResource(R.drawable.burd1);
 			  back.setVisibility(View.INVISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(0));
+			  spinner1.setSelection(0);
 		  }
 		  if (num == 1)
 		  {
 			  imageview1.setImageResource(R.drawable.burd2);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(1));
+			  spinner1.setSelection(1);
 		  }
 		  if (num == 2)
 		  {
 			  imageview1.setImageResource(R.drawable.burd3);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(2));
+			  spinner1.setSelection(2);
 		  }
 		  if (num == 3)
 		  {
 			  imageview1.setImageResource(R.drawable.burd4);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(3));
+			  spinner1.setSelection(3);
 		  }
 		  if (num == 4)
 		  {
 			  imageview1.setImageResource(R.drawable.burd5);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(4));
+			  spinner1.setSelection(4);
 		  }
 		  if (num == 5)
 		  {
 			  imageview1.setImageResource(R.drawable.burd6);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(5));
+			  spinner1.setSelection(5);
 		  }
 		  if (num == 6)
 		  {
 			  imageview1.setImageResource(R.drawable.burd7);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(6));
+			  spinner1.setSelection(6);
 		  }
 		  if (num == 7)
 		  {
 			  imageview1.setImageResource(R.drawable.burd8);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(7));
+			  spinner1.setSelection(7);
 		  }
 		  if (num == 8)
 		  {
 			  imageview1.setImageResource(R.drawable.burd9);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.VISIBLE);
-			  spinner1.setSelection((int)(8));
+			  spinner1.setSelection(8);
 		  }
 		  if (num == 9)
 		  {
 			  imageview1.setImageResource(R.drawable.burd10);
 			  back.setVisibility(View.VISIBLE);
 			  next.setVisibility(View.INVISIBLE);
-			  spinner1.setSelection((int)(9));
+			  spinner1.setSelection(9);
 		  }
 	}
 

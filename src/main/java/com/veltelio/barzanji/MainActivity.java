@@ -33,13 +33,13 @@ public class MainActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		barzanji = (Button) findViewById(R.id.barzanji);
-		burdah = (Button) findViewById(R.id.burdah);
-		dibai = (Button) findViewById(R.id.dibai);
-		sarafulanam = (Button) findViewById(R.id.sarafulanam);
-		shalawat = (Button) findViewById(R.id.shalawat);
-		simtudduror = (Button) findViewById(R.id.simtudduror);
+		linear1 = findViewById(R.id.linear1);
+		barzanji = findViewById(R.id.barzanji);
+		burdah = findViewById(R.id.burdah);
+		dibai = findViewById(R.id.dibai);
+		sarafulanam = findViewById(R.id.sarafulanam);
+		shalawat = findViewById(R.id.shalawat);
+		simtudduror = findViewById(R.id.simtudduror);
 		
 		// Button n opens screen n.
 		final Button[] _buttons = { barzanji, burdah, dibai, sarafulanam, shalawat, simtudduror };

@@ -67,17 +67,17 @@ public class SarafulanamActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear3 = (LinearLayout) findViewById(R.id.linear3);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		back = (Button) findViewById(R.id.back);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		next = (Button) findViewById(R.id.next);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		linear1 = findViewById(R.id.linear1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear2 = findViewById(R.id.linear2);
+		linear3 = findViewById(R.id.linear3);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		imageview1 = findViewById(R.id.imageview1);
+		back = findViewById(R.id.back);
+		spinner1 = findViewById(R.id.spinner1);
+		next = findViewById(R.id.next);
+		adview1 = findViewById(R.id.adview1);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override

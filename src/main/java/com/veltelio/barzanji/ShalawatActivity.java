@@ -58,16 +58,16 @@ public class ShalawatActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		adview1 = (AdView) findViewById(R.id.adview1);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		back = (Button) findViewById(R.id.back);
-		spinner1 = (Spinner) findViewById(R.id.spinner1);
-		next = (Button) findViewById(R.id.next);
+		linear1 = findViewById(R.id.linear1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear2 = findViewById(R.id.linear2);
+		adview1 = findViewById(R.id.adview1);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		imageview1 = findViewById(R.id.imageview1);
+		back = findViewById(R.id.back);
+		spinner1 = findViewById(R.id.spinner1);
+		next = findViewById(R.id.next);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -123,16 +123,16 @@ public class ShalawatActivity extends AppCompatActivity {
 		back.setVisibility(View.INVISIBLE);
 		// Position n must name the page that _setImage shows for num == n. Adding an entry means
 		// adding a matching branch there.
-		ls.add((int) (0), "Sholawat Al Fatih");
-		ls.add((int) (1), "Sholawat An Nariyah/Al Tafjiriyah");
-		ls.add((int) (2), "Sholawat Munjiyat");
-		ls.add((int) (3), "Sholawat Nur Al Anwar");
-		ls.add((int) (4), "Sholawat Al Nuraniyah/Badawi Kubro");
-		ls.add((int) (5), "Sholawat Al Nur Al Dzati");
-		ls.add((int) (6), "Sholawat Ibrahimiyah");
-		ls.add((int) (7), "Sholawat Mukhatab");
-		ls.add((int) (8), "Sholawat Thibb Al Qulub");
-		ls.add((int) (9), "Sholawat Litausi`i Al Arzaq");
+		ls.add(0, "Sholawat Al Fatih");
+		ls.add(1, "Sholawat An Nariyah/Al Tafjiriyah");
+		ls.add(2, "Sholawat Munjiyat");
+		ls.add(3, "Sholawat Nur Al Anwar");
+		ls.add(4, "Sholawat Al Nuraniyah/Badawi Kubro");
+		ls.add(5, "Sholawat Al Nur Al Dzati");
+		ls.add(6, "Sholawat Ibrahimiyah");
+		ls.add(7, "Sholawat Mukhatab");
+		ls.add(8, "Sholawat Thibb Al Qulub");
+		ls.add(9, "Sholawat Litausi`i Al Arzaq");
 		// The spinner reports its initial position 0 through the listener, which replaces the
 		// placeholder image with the first page.
 		spinner1.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, ls));
@@ -154,61 +154,61 @@ public class ShalawatActivity extends AppCompatActivity {
 			next.setVisibility(View.VISIBLE);
 			// Selecting the position already shown does not fire the listener again, so the round
 			// trip from onItemSelected stops here.
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(0))));
+			spinner1.setSelection(0);
 		}
 		if (num == 1) {
 			imageview1.setImageResource(R.drawable.sholawat2);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(1))));
+			spinner1.setSelection(1);
 		}
 		if (num == 2) {
 			imageview1.setImageResource(R.drawable.sholawat3);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(2))));
+			spinner1.setSelection(2);
 		}
 		if (num == 3) {
 			imageview1.setImageResource(R.drawable.sholawat4);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(3))));
+			spinner1.setSelection(3);
 		}
 		if (num == 4) {
 			imageview1.setImageResource(R.drawable.sholawat5);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(4))));
+			spinner1.setSelection(4);
 		}
 		if (num == 5) {
 			imageview1.setImageResource(R.drawable.sholawat6);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(5))));
+			spinner1.setSelection(5);
 		}
 		if (num == 6) {
 			imageview1.setImageResource(R.drawable.sholawat7);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(6))));
+			spinner1.setSelection(6);
 		}
 		if (num == 7) {
 			imageview1.setImageResource(R.drawable.sholawat8);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(7))));
+			spinner1.setSelection(7);
 		}
 		if (num == 8) {
 			imageview1.setImageResource(R.drawable.sholawat9);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(8))));
+			spinner1.setSelection(8);
 		}
 		if (num == 9) {
 			imageview1.setImageResource(R.drawable.sholawat10);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.INVISIBLE);
-			spinner1.setSelection((int)(Double.parseDouble(String.valueOf(9))));
+			spinner1.setSelection(9);
 		}
 	}
 	

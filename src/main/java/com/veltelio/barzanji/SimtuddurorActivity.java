@@ -66,17 +66,17 @@ public class SimtuddurorActivity extends AppCompatActivity {
 	}
 	
 	private void initialize(Bundle _savedInstanceState) {
-		linear1 = (LinearLayout) findViewById(R.id.linear1);
-		vscroll1 = (ScrollView) findViewById(R.id.vscroll1);
-		linear2 = (LinearLayout) findViewById(R.id.linear2);
-		linear4 = (LinearLayout) findViewById(R.id.linear4);
-		button1 = (Button) findViewById(R.id.button1);
-		textview1 = (TextView) findViewById(R.id.textview1);
-		imageview1 = (ImageView) findViewById(R.id.imageview1);
-		back = (Button) findViewById(R.id.back);
-		spinner2 = (Spinner) findViewById(R.id.spinner2);
-		next = (Button) findViewById(R.id.next);
-		adview1 = (AdView) findViewById(R.id.adview1);
+		linear1 = findViewById(R.id.linear1);
+		vscroll1 = findViewById(R.id.vscroll1);
+		linear2 = findViewById(R.id.linear2);
+		linear4 = findViewById(R.id.linear4);
+		button1 = findViewById(R.id.button1);
+		textview1 = findViewById(R.id.textview1);
+		imageview1 = findViewById(R.id.imageview1);
+		back = findViewById(R.id.back);
+		spinner2 = findViewById(R.id.spinner2);
+		next = findViewById(R.id.next);
+		adview1 = findViewById(R.id.adview1);
 		
 		button1.setOnClickListener(new View.OnClickListener() {
 			@Override
@@ -131,24 +131,24 @@ public class SimtuddurorActivity extends AppCompatActivity {
 		back.setVisibility(View.INVISIBLE);
 		// Position n must name the page _setImage shows for num == n. The list and the branches
 		// have to grow together.
-		ls.add((int) (0), "Assholatuh Ula");
-		ls.add((int) (1), "Assholatul Tsaniyah");
-		ls.add((int) (2), "Alhamdulillahil Qowiyu...");
-		ls.add((int) (3), "Tajalla Al Haqqu....");
-		ls.add((int) (4), "Wa Asyhadu Ala Ilaha Ilalloh...");
-		ls.add((int) (5), "Amma Ba'du...");
-		ls.add((int) (6), "Waqod Aana...");
-		ls.add((int) (7), "Wamundhu Aliqot...");
-		ls.add((int) (8), "Fakhina Qoruba...");
-		ls.add((int) (9), "Mahalul Qiyam");
-		ls.add((int) (10), "Makhina Baroza...");
-		ls.add((int) (11), "Tsumma Innahu...");
-		ls.add((int) (12), "Fanasya'a...");
-		ls.add((int) (13), "Tsumma Innahu Ba'da...");
-		ls.add((int) (14), "Waminasy Syarofi...");
-		ls.add((int) (15), "Wakhaitsu Tasyarro...");
-		ls.add((int) (16), "Walaqodit Tasyofa...");
-		ls.add((int) (17), "Walammaa Nadoro...");
+		ls.add(0, "Assholatuh Ula");
+		ls.add(1, "Assholatul Tsaniyah");
+		ls.add(2, "Alhamdulillahil Qowiyu...");
+		ls.add(3, "Tajalla Al Haqqu....");
+		ls.add(4, "Wa Asyhadu Ala Ilaha Ilalloh...");
+		ls.add(5, "Amma Ba'du...");
+		ls.add(6, "Waqod Aana...");
+		ls.add(7, "Wamundhu Aliqot...");
+		ls.add(8, "Fakhina Qoruba...");
+		ls.add(9, "Mahalul Qiyam");
+		ls.add(10, "Makhina Baroza...");
+		ls.add(11, "Tsumma Innahu...");
+		ls.add(12, "Fanasya'a...");
+		ls.add(13, "Tsumma Innahu Ba'da...");
+		ls.add(14, "Waminasy Syarofi...");
+		ls.add(15, "Wakhaitsu Tasyarro...");
+		ls.add(16, "Walaqodit Tasyofa...");
+		ls.add(17, "Walammaa Nadoro...");
 		// The spinner reports its initial position 0 through the listener, replacing the
 		// placeholder with the first page.
 		spinner2.setAdapter(new ArrayAdapter<String>(getBaseContext(), android.R.layout.simple_spinner_dropdown_item, ls));
@@ -200,110 +200,110 @@ public class SimtuddurorActivity extends AppCompatActivity {
 			next.setVisibility(View.VISIBLE);
 			// Re-selecting the position already shown does not fire the listener again, so the
 			// call from onItemSelected ends here.
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(0))));
+			spinner2.setSelection(0);
 		}
 		if (num == 1) {
 			imageview1.setImageResource(R.drawable.sim2);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(1))));
+			spinner2.setSelection(1);
 		}
 		if (num == 2) {
 			imageview1.setImageResource(R.drawable.sim3);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(2))));
+			spinner2.setSelection(2);
 		}
 		if (num == 3) {
 			imageview1.setImageResource(R.drawable.sim4);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(3))));
+			spinner2.setSelection(3);
 		}
 		if (num == 4) {
 			imageview1.setImageResource(R.drawable.sim5);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(4))));
+			spinner2.setSelection(4);
 		}
 		if (num == 5) {
 			imageview1.setImageResource(R.drawable.sim6);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(5))));
+			spinner2.setSelection(5);
 		}
 		if (num == 6) {
 			imageview1.setImageResource(R.drawable.sim7);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(6))));
+			spinner2.setSelection(6);
 		}
 		if (num == 7) {
 			imageview1.setImageResource(R.drawable.sim8);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(7))));
+			spinner2.setSelection(7);
 		}
 		if (num == 8) {
 			imageview1.setImageResource(R.drawable.sim9);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(8))));
+			spinner2.setSelection(8);
 		}
 		if (num == 9) {
 			imageview1.setImageResource(R.drawable.sim10);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(9))));
+			spinner2.setSelection(9);
 		}
 		if (num == 10) {
 			imageview1.setImageResource(R.drawable.sim11);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(10))));
+			spinner2.setSelection(10);
 		}
 		if (num == 11) {
 			imageview1.setImageResource(R.drawable.sim12);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(11))));
+			spinner2.setSelection(11);
 		}
 		if (num == 12) {
 			imageview1.setImageResource(R.drawable.sim13);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(12))));
+			spinner2.setSelection(12);
 		}
 		if (num == 13) {
 			imageview1.setImageResource(R.drawable.sim14);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(13))));
+			spinner2.setSelection(13);
 		}
 		if (num == 14) {
 			imageview1.setImageResource(R.drawable.sim15);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(14))));
+			spinner2.setSelection(14);
 		}
 		if (num == 15) {
 			imageview1.setImageResource(R.drawable.sim16);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(15))));
+			spinner2.setSelection(15);
 		}
 		if (num == 16) {
 			imageview1.setImageResource(R.drawable.sim17);
 			back.setVisibility(View.VISIBLE);
 			next.setVisibility(View.VISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(16))));
+			spinner2.setSelection(16);
 		}
 		if (num == 17) {
 			imageview1.setImageResource(R.drawable.sim18);
 			back.setVisibility(View.VISIBLE);
 			// Hiding next on the last page is what bounds num at 17.
 			next.setVisibility(View.INVISIBLE);
-			spinner2.setSelection((int)(Double.parseDouble(String.valueOf(17))));
+			spinner2.setSelection(17);
 		}
 	}
 	
