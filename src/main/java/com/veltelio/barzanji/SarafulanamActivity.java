@@ -98,14 +98,13 @@ public class SarafulanamActivity extends AppCompatActivity {
 		// Picking an entry jumps straight to that position.
 		spinner1.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				num = _position;
 				_setImage();
 			}
 			
 			@Override
-			public void onNothingSelected(AdapterView<?> _param1) {
+			public void onNothingSelected(AdapterView<?> _parent) {
 				
 			}
 		});
@@ -143,8 +142,7 @@ public class SarafulanamActivity extends AppCompatActivity {
 		imageview1.setOnTouchListener(new View.OnTouchListener() {
 			public boolean onTouch(View view, MotionEvent event) {
 				
-				int Action = event.getAction();
-				switch (Action) {
+				switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN: {
 						f = event.getX();
 						break;

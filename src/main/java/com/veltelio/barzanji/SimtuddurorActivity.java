@@ -96,8 +96,7 @@ public class SimtuddurorActivity extends AppCompatActivity {
 		
 		spinner2.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			@Override
-			public void onItemSelected(AdapterView<?> _param1, View _param2, int _param3, long _param4) {
-				final int _position = _param3;
+			public void onItemSelected(AdapterView<?> _parent, View _view, int _position, long _id) {
 				// Keeps num in step when a page is picked from the list.
 				num = _position;
 				_setImage();
@@ -105,7 +104,7 @@ public class SimtuddurorActivity extends AppCompatActivity {
 			}
 			
 			@Override
-			public void onNothingSelected(AdapterView<?> _param1) {
+			public void onNothingSelected(AdapterView<?> _parent) {
 				
 			}
 		});
