@@ -38,10 +38,10 @@ public class DibaiActivity extends AppCompatActivity {
 	 */
 	private double num = 0;
 	/**
-	 * X of the last ACTION_DOWN on the image; t holds the X of the following ACTION_UP.
+	 * X of the last ACTION_DOWN on the image; upX holds the X of the following ACTION_UP.
 	 */
-	private double f = 0;
-	private double t = 0;
+	private double downX = 0;
+	private double upX = 0;
 	
 	private ArrayList<HashMap<String, Object>> map = new ArrayList<>();
 	/**
@@ -165,18 +165,18 @@ public class DibaiActivity extends AppCompatActivity {
 				
 				switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN: {
-						f = event.getX();
+						downX = event.getX();
 						break;
 					}
 					case MotionEvent.ACTION_UP: {
-						t = event.getX();
+						upX = event.getX();
 						// A leftward drag of more than 250 pixels goes forward. For example, down
 						// at 600 and up at 300 gives -300. A move of exactly 250 does nothing.
-						if ((t - f) < (-250)) {
+						if ((upX - downX) < (-250)) {
 							_slideRight();
 						}
 						// A rightward drag of more than 250 pixels goes back.
-						if ((f - t) < (-250)) {
+						if ((downX - upX) < (-250)) {
 							_slideLeft();
 						}
 						break;

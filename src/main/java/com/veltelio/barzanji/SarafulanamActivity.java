@@ -35,8 +35,8 @@ public class SarafulanamActivity extends AppCompatActivity {
 	 * Holds only whole values, so the == tests in _setImage match exactly.
 	 */
 	private double num = 0;
-	private double f = 0;
-	private double t = 0;
+	private double downX = 0;
+	private double upX = 0;
 	
 	/**
 	 * Entry i labels the page that _setImage shows for num == i. The 13 entries match the last
@@ -144,18 +144,18 @@ public class SarafulanamActivity extends AppCompatActivity {
 				
 				switch (event.getAction()) {
 					case MotionEvent.ACTION_DOWN: {
-						f = event.getX();
+						downX = event.getX();
 						break;
 					}
 					case MotionEvent.ACTION_UP: {
-						t = event.getX();
+						upX = event.getX();
 						// A leftward drag of more than 250 pixels goes forward, for example down
 						// at 500 and up at 200. A rightward drag of more than 250 pixels goes
 						// back. A move of exactly 250 does nothing.
-						if ((t - f) < (-250)) {
+						if ((upX - downX) < (-250)) {
 							_slideRight();
 						}
-						if ((f - t) < (-250)) {
+						if ((downX - upX) < (-250)) {
 							_slideLeft();
 						}
 						break;

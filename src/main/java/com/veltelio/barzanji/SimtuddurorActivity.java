@@ -37,10 +37,10 @@ public class SimtuddurorActivity extends AppCompatActivity {
 	 */
 	private double num = 0;
 	/**
-	 * f is the x of the touch-down and t the x of the lift, both in pixels within imageview1.
+	 * downX is the x of the touch-down and upX the x of the lift, both in pixels within imageview1.
 	 */
-	private double f = 0;
-	private double t = 0;
+	private double downX = 0;
+	private double upX = 0;
 	
 	private ArrayList<String> ls = new ArrayList<>();
 	
@@ -159,19 +159,19 @@ public class SimtuddurorActivity extends AppCompatActivity {
 				// gesture there.
 				switch (_motionEvent.getAction()) {
 					case MotionEvent.ACTION_DOWN:
-					f = _motionEvent.getX();
+					downX = _motionEvent.getX();
 					break;
 					case MotionEvent.ACTION_UP:
-					t = _motionEvent.getX();
+					upX = _motionEvent.getX();
 					// The finger moved left by more than 250 px. For example, down at 600 and up
-					// at 300 gives t - f = -300. A move of exactly 250 triggers neither branch.
-					if (t - f < -250) {
+					// at 300 gives upX - downX = -300. A move of exactly 250 triggers neither branch.
+					if (upX - downX < -250) {
 						_slideRight();
 					}
 					// The finger moved right by more than 250 px. For example, down at 200 and up
-					// at 500 gives f - t = -300. The two tests exclude each other, so at most one
+					// at 500 gives downX - upX = -300. The two tests exclude each other, so at most one
 					// runs per lift.
-					if (f - t < -250) {
+					if (downX - upX < -250) {
 						_slideLeft();
 					}
 					break;
